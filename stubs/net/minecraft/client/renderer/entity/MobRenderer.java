@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M> extends EntityRenderer<T> {
+	public final M model;
+	public final float shadowSize;
+
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager);
+		this.model = model;
+		this.shadowSize = shadowSize;
+	}
+}

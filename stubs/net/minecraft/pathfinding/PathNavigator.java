@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class PathNavigator {
+	public PathNavigator(MobEntity mob, World world) {
+	}
+}

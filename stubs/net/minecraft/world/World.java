@@ -1,0 +1,45 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+
+public class World implements IWorld {
+	private final Dimension dimension;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final List<double[]> particles = new ArrayList<>();
+
+	public World(DimensionType type) {
+		this.dimension = new Dimension(type);
+	}
+
+	public Dimension func_201675_m() {
+		return dimension;
+	}
+
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new double[] {x, y, z, xSpeed, ySpeed, zSpeed});
+	}
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.gen.placement;
+
+public record CountRangeConfig(int count, int bottomOffset, int topOffset, int maximum) {
+}
