@@ -4,10 +4,7 @@ package net.minecraft.item;
 public class ItemGroup {
 	public static final ItemGroup field_78026_f = new ItemGroup("misc");
 	public static final ItemGroup field_78037_j = new ItemGroup("combat");
-	public final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	// The stand-in's own tabs draw no icon.

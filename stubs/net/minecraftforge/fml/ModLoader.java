@@ -1,6 +1,8 @@
 // Stand-in for Forge's loader, see README: loads one mod in the order the host does, once per JVM.
 package net.minecraftforge.fml;
 
+import java.io.File;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -10,11 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.entity.EntityClassification;
@@ -52,7 +49,7 @@ public class ModLoader {
 		if (modId != null)
 			return;
 		modId = modClass.getAnnotation(Mod.class).value();
-		ModFileScanData scanData = scan(Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()));
+		ModFileScanData scanData = scan(Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()), modClass.getClassLoader());
 		ModList.get().getAllScanData().add(scanData);
 		modClass.getConstructor().newInstance();
 
@@ -74,48 +71,21 @@ public class ModLoader {
 		}
 	}
 
-	// The annotations on the classes and fields under root, read without loading the classes.
-	private static ModFileScanData scan(Path root) throws Exception {
+	// The annotations on the classes and fields under root, whose classes are loaded without being initialised.
+	private static ModFileScanData scan(Path root, ClassLoader loader) throws Exception {
 		ModFileScanData data = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
-				new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
-					Type type;
-
-					@Override
-					public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-						type = Type.getObjectType(name);
-					}
-
-					@Override
-					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						return collect(data, descriptor, type, null);
-					}
-
-					@Override
-					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
-						return new FieldVisitor(Opcodes.ASM9) {
-							@Override
-							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								return collect(data, annotation, type, name);
-							}
-						};
-					}
-				}, ClassReader.SKIP_CODE);
+				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+				Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, loader);
+				for (Annotation annotation : type.getAnnotations())
+					data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), null, annotation));
+				for (Field field : type.getDeclaredFields())
+					for (Annotation annotation : field.getAnnotations())
+						data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), field.getName(), annotation));
 			}
 		}
 		return data;
-	}
-
-	private static AnnotationVisitor collect(ModFileScanData data, String descriptor, Type type, String member) {
-		Map<String, Object> values = new HashMap<>();
-		data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), type, member, values));
-		return new AnnotationVisitor(Opcodes.ASM9) {
-			@Override
-			public void visit(String name, Object value) {
-				values.put(name, value);
-			}
-		};
 	}
 
 	// Each @ObjectHolder field whose id the registry holds, with a value of the field's type.
@@ -125,9 +95,9 @@ public class ModLoader {
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData holder : scanData.getAnnotations()) {
-			if (!holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || holder.memberName() == null)
+			if (!(holder.annotation() instanceof ObjectHolder id) || holder.memberName() == null)
 				continue;
-			Object value = registry.getValue(new ResourceLocation((String) holder.values().get("value")));
+			Object value = registry.getValue(new ResourceLocation(id.value()));
 			if (value == null)
 				continue;
 			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.memberName());

@@ -1,9 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.forgespi.language;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.objectweb.asm.Type;
 
@@ -15,6 +15,6 @@ public class ModFileScanData {
 	}
 
 	// memberName is the annotated field's name, or null for an annotated class.
-	public record AnnotationData(Type getAnnotationType, Type getClassType, String memberName, Map<String, Object> values) {
+	public record AnnotationData(Type getAnnotationType, Type getClassType, String memberName, Annotation annotation) {
 	}
 }
