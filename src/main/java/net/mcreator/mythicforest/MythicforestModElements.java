@@ -35,8 +35,10 @@ public class MythicforestModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	static {
-		for (String sound : new String[]{"mystic_music", "pigsound1", "pigsound2", "pigsound3"})
-			sounds.put(new ResourceLocation("mythicforest:" + sound), new SoundEvent(new ResourceLocation("mythicforest:" + sound)));
+		for (String sound : new String[]{"mystic_music", "pigsound1", "pigsound2", "pigsound3"}) {
+			ResourceLocation name = new ResourceLocation("mythicforest:" + sound);
+			sounds.put(name, new SoundEvent(name));
+		}
 	}
 	private final List<ModElement> elements = new ArrayList<>();
 
