@@ -229,12 +229,12 @@ class MythicforestModTest {
 
 	@Test
 	void darkvoidIgniterOpensItsPortal() {
-		assertOpensItsPortal(DarkvoidItem.block, DarkvoidDimension.portal);
+		assertOpensItsPortal(DarkvoidItem.item, DarkvoidDimension.portal);
 	}
 
 	@Test
 	void megaDimensionIgniterOpensItsPortal() {
-		assertOpensItsPortal(MegaDimensionItem.block, MegaDimensionDimension.portal);
+		assertOpensItsPortal(MegaDimensionItem.item, MegaDimensionDimension.portal);
 	}
 
 	private static List<Object> values(IItemTier tier) {
@@ -243,8 +243,8 @@ class MythicforestModTest {
 
 	@Test
 	void toolsAreInTheToolsTabWithTheirTiers() {
-		SwordItem sword = (SwordItem) Gemsword1Item.block;
-		PickaxeItem mega = (PickaxeItem) MegaPickaxeItem.block, mystic = (PickaxeItem) MysticPickaxeItem.block;
+		SwordItem sword = (SwordItem) Gemsword1Item.item;
+		PickaxeItem mega = (PickaxeItem) MegaPickaxeItem.item, mystic = (PickaxeItem) MysticPickaxeItem.item;
 		for (Item tool : List.of(sword, mega, mystic))
 			assertSame(ToolsItemGroup.tab, tool.properties.group);
 		assertEquals(List.of(600, 4f, 6f, 0, 2), values(sword.tier));
@@ -254,7 +254,7 @@ class MythicforestModTest {
 
 	@Test
 	void mysticPickaxeHandsBackAFreshOneAndRefusesRepair() {
-		Item mystic = MysticPickaxeItem.block;
+		Item mystic = MysticPickaxeItem.item;
 		ItemStack used = new ItemStack(mystic);
 		used.damage = 50;
 		assertTrue(mystic.func_77634_r());
@@ -283,8 +283,8 @@ class MythicforestModTest {
 		assertArmor(List.of(MysticArmorArmorItem.boots, MysticArmorArmorItem.legs, MysticArmorArmorItem.body, MysticArmorArmorItem.helmet),
 				MysticArmorItemGroup.tab, List.of(650, 750, 800, 550), List.of(3, 6, 9, 4), "mysticarmor");
 		ArmorItem helmet = (ArmorItem) MysticArmorArmorItem.helmet;
-		assertNotNull(MysticgemItem.block);
-		assertSame(MysticgemItem.block, helmet.material.func_200898_c().stacks()[0].item);
+		assertNotNull(MysticgemItem.item);
+		assertSame(MysticgemItem.item, helmet.material.func_200898_c().stacks()[0].item);
 	}
 
 	@Test
@@ -296,7 +296,7 @@ class MythicforestModTest {
 
 	@Test
 	void mysticMusicIsARareSingleDiscPlayingItsRegisteredSound() {
-		MusicDiscItem disc = (MusicDiscItem) MysticMusicItem.block;
+		MusicDiscItem disc = (MusicDiscItem) MysticMusicItem.item;
 		assertNotNull(disc.sound);
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:mystic_music")), disc.sound);
 		assertEquals(1, disc.properties.maxStackSize);
@@ -306,7 +306,7 @@ class MythicforestModTest {
 
 	@Test
 	void mysticappleIsEatenForEightAndPointEight() {
-		Item apple = MysticappleItem.block;
+		Item apple = MysticappleItem.item;
 		assertEquals(8, apple.properties.food.hunger());
 		assertEquals(0.8f, apple.properties.food.saturation());
 		assertEquals(UseAction.EAT, apple.func_77661_b(new ItemStack(apple)));

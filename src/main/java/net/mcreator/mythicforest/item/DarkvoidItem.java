@@ -13,13 +13,12 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class DarkvoidItem extends Item {
     /**
-     * Forge fills this field with the item registered as "darkvoid". The field is typed Item
-     * despite its name.
+     * Forge fills this field with the item registered as "darkvoid".
      */
     @ObjectHolder("mythicforest:darkvoid")
 
 
-    public static final Item block = null;
+    public static final Item item = null;
 
     public DarkvoidItem() {
         super(new Item.Properties().func_200916_a(MysticforestmodItemGroup.tab).func_200918_c(64));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MythicforestModElements.ModElement.Tag
 public class Gemsword1Item extends MythicforestModElements.ModElement {
 	@ObjectHolder("mythicforest:gemsword_1")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Gemsword1Item(MythicforestModElements instance) {
 		super(instance, 14);
 	}

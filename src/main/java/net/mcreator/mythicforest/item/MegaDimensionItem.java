@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class MegaDimensionItem extends Item {
 	@ObjectHolder("mythicforest:mega_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MegaDimensionItem() {
 		super(new Item.Properties().func_200916_a(MythicForestItemsItemGroup.tab).func_200918_c(64));
 	}

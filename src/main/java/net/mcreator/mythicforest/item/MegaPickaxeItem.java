@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MythicforestModElements.ModElement.Tag
 public class MegaPickaxeItem extends MythicforestModElements.ModElement {
 	@ObjectHolder("mythicforest:mega_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MegaPickaxeItem(MythicforestModElements instance) {
 		super(instance, 42);
 	}

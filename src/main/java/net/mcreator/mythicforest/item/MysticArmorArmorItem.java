@@ -56,9 +56,9 @@ public class MysticArmorArmorItem extends MythicforestModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// MysticgemItem.block is read when this method is called, not when the material is
+				// MysticgemItem.item is read when this method is called, not when the material is
 				// built, so the holder only needs to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(MysticgemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MysticgemItem.item, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MythicforestModElements.ModElement.Tag
 public class MysticMusicItem extends MythicforestModElements.ModElement {
 	@ObjectHolder("mythicforest:mystic_music")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MysticMusicItem(MythicforestModElements instance) {
 		super(instance, 10);

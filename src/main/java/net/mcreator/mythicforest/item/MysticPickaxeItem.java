@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MythicforestModElements.ModElement.Tag
 public class MysticPickaxeItem extends MythicforestModElements.ModElement {
 	@ObjectHolder("mythicforest:mystic_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MysticPickaxeItem(MythicforestModElements instance) {
 		super(instance, 27);
 	}

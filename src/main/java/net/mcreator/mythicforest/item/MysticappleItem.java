@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MythicforestModElements.ModElement.Tag
 public class MysticappleItem extends MythicforestModElements.ModElement {
 	@ObjectHolder("mythicforest:mysticapple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MysticappleItem(MythicforestModElements instance) {
 		super(instance, 11);

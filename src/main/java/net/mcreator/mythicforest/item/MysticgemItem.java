@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MythicforestModElements.ModElement.Tag
 public class MysticgemItem extends MythicforestModElements.ModElement {
 	@ObjectHolder("mythicforest:mysticgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MysticgemItem(MythicforestModElements instance) {
 		super(instance, 54);

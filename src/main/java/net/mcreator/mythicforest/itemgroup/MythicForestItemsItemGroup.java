@@ -8,7 +8,7 @@ public class MythicForestItemsItemGroup {
 	public static ItemGroup tab = new ItemGroup("tabmythic_forest_items") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(MysticappleItem.block, 1);
+			return new ItemStack(MysticappleItem.item, 1);
 		}
 	};
 }

@@ -8,7 +8,7 @@ public class ToolsItemGroup {
 	public static ItemGroup tab = new ItemGroup("tabtools") {
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(MysticPickaxeItem.block, 1);
+			return new ItemStack(MysticPickaxeItem.item, 1);
 		}
 	};
 }
