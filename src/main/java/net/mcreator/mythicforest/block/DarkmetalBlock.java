@@ -18,7 +18,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.OreFeature;
@@ -89,11 +88,7 @@ public class DarkmetalBlock extends MythicforestModElements.ModElement {
                             // This is an identity comparison with MysticdimensionDimension.type.
                             // In any other dimension placement returns false and nothing is
                             // placed.
-                            DimensionType dimensionType = world.func_201675_m().func_186058_p();
-                            boolean dimensionCriteria = false;
-                            if (dimensionType == MysticdimensionDimension.type)
-                                dimensionCriteria = true;
-                            if (!dimensionCriteria)
+                            if (world.func_201675_m().func_186058_p() != MysticdimensionDimension.type)
                                 return false;
                             return super.func_212245_a(world, generator, rand, pos, config);
                         }

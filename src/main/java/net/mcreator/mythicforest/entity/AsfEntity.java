@@ -6,7 +6,6 @@ import net.mcreator.mythicforest.MythicforestModElements;
 import net.mcreator.mythicforest.entity.renderer.AsfRenderer;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -95,13 +94,13 @@ public class AsfEntity extends MythicforestModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the base mob attribute set and overrides five values. Each call returns
 			// the builder, so the reassignment only chains.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.5);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -151,17 +150,17 @@ public class AsfEntity extends MythicforestModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Looked up by name every time the sound is needed, so the id must match a registered
 			// sound event.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:pigsound1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:pigsound1"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:pigsound2"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:pigsound2"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:pigsound3"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mythicforest:pigsound3"));
 		}
 
 		// Takes no fall damage
@@ -193,18 +192,17 @@ public class AsfEntity extends MythicforestModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Runs exactly once per tick. The particle goes at a random point up to 1 block along
 			// each axis from the entity position, with velocity in [-0.25, 0.25) per axis.
-			for(int l1 = 0; l1 < 1; ++l1) {
-				double d0 = x + (double)random.nextFloat();
-				double d1 = y + (double)random.nextFloat();
-				double d2 = z + (double)random.nextFloat();
+			for(int i = 0; i < 1; ++i) {
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i3 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197602_M, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197602_M, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}

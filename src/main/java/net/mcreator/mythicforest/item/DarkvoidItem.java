@@ -34,9 +34,6 @@ public class DarkvoidItem extends Item {
         // the clicked face is false.
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
             return ActionResultType.FAIL;
-        int x = pos.func_177958_n();
-        int y = pos.func_177956_o();
-        int z = pos.func_177952_p();
 
         // A portal spawns only when this check on pos passes. The stack call and the SUCCESS
         // result below happen either way.

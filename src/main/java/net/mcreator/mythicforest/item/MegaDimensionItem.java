@@ -29,9 +29,6 @@ public class MegaDimensionItem extends Item {
 		// this stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double i = pos.func_177958_n();
-		double j = pos.func_177956_o();
-		double k = pos.func_177952_p();
 		// A portal is attempted only when this check at pos holds. Otherwise the item is still
 		// damaged and success is still returned.
 		if (world.func_175623_d(pos)) {

@@ -52,13 +52,13 @@ public class MysticArmorArmorItem extends MythicforestModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The id has no namespace, so it resolves in the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 			}
 
 			public Ingredient func_200898_c() {
 				// MysticgemItem.item is read when this method is called, not when the material is
 				// built, so the holder only needs to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(MysticgemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MysticgemItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

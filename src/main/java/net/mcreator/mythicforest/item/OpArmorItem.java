@@ -58,11 +58,11 @@ public class OpArmorItem extends MythicforestModElements.ModElement {
             }
 
             public SoundEvent func_200899_b() {
-                return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(Blocks.field_201941_jj, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(Blocks.field_201941_jj, 1));
             }
 
             // Marked for the client dist only, so server-side code must not call this method.
