@@ -88,7 +88,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-// The mod loaded once as the stand-in's loader loads it, each job driven through the mod's own code.
+// The mod loaded once as the stand-in's loader loads it, each feature driven through the mod's own code.
 class MythicforestModTest {
 	private static final BlockPos CLICKED = new BlockPos(0, 64, 0), ABOVE = new BlockPos(0, 65, 0);
 

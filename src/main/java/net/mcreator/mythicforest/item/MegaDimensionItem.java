@@ -35,7 +35,7 @@ public class MegaDimensionItem extends Item {
 			MegaDimensionDimension.portal.portalSpawn(world, pos);
 		}
 		// Costs one durability point on every use that gets past the edit check.
-		itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));
+		itemstack.func_222118_a(1, entity, livingEntity -> livingEntity.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.mythicforest.world.dimension;
 
 import net.mcreator.mythicforest.MythicforestModElements;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
